@@ -22,14 +22,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.d;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardListener;
 import com.google.android.gms.internal.ads.ad;
 
 /**
  * The deprecation warning is suppressed because of the older dialog and view calls used below.
  */
 @SuppressWarnings("deprecation")
-public class MainActivity extends c implements d {
+public class MainActivity extends c implements RewardListener {
 
 	private int colorRed = 0;
 	private int colorGreen = 172;
@@ -206,9 +207,9 @@ public class MainActivity extends c implements d {
 		 * Initializing Rewarded Ad
 		 */
 		rewardedAd = ad.a().a(this);
-		// This registers the activity as the listener, so the reward callbacks below, such as a
-		// and g_, reach this class.
-		rewardedAd.a((d) this);
+		// This registers the activity as the listener, so the reward callbacks below, such as
+		// onRewarded and onLoaded, reach this class.
+		rewardedAd.a((RewardListener) this);
 		
 		/**
 		 * Load Rewarded Ad
@@ -428,11 +429,11 @@ public class MainActivity extends c implements d {
                     alertDialog.show();
                     alertDialog.a(Dialog.BUTTON_NEGATIVE).setTextColor(Color.rgb(colorRed, colorGreen, colorBlue));
                     // The field keeps the positive button of the most recently shown coin dialog.
-                    // g_ re-enables and restyles this same button, so showing another coin dialog
+                    // onLoaded re-enables and restyles this same button, so showing another coin dialog
                     // redirects it.
                     rewardButton = alertDialog.a(Dialog.BUTTON_POSITIVE);
                     // The button starts disabled and grey when rewardedAd.a() is false here. It is
-                    // only enabled again by g_ or by reopening the dialog.
+                    // only enabled again by onLoaded or by reopening the dialog.
                     if (!rewardedAd.a()) {
                 		alertDialog.a(Dialog.BUTTON_POSITIVE).setTextColor(Color.rgb(195, 195, 195));
                         rewardButton.setEnabled(false);
@@ -1725,50 +1726,54 @@ public class MainActivity extends c implements d {
 	}
 
 	@Override
-	public final void a(com.google.android.gms.ads.reward.b rewardItem) {
+	public final void onRewarded(RewardItem rewardItem) {
 		// The amount credited comes from the reward item, not from the "10 coins" in the dialog
 		// text.
-		coinStore.setCoins(coinStore.getCoins() + rewardItem.b());
-		Toast.makeText(this, "Congratulations you get " + rewardItem.b() + " coins. Now you have total " + coinStore.getCoins() + " coins.", Toast.LENGTH_LONG).show();
+		coinStore.setCoins(coinStore.getCoins() + rewardItem.getAmount());
+		Toast.makeText(this, "Congratulations you get " + rewardItem.getAmount() + " coins. Now you have total " + coinStore.getCoins() + " coins.", Toast.LENGTH_LONG).show();
 	}
 
 	@Override
-	public final void a_(int code) {
+	public final void onLoadFailed(int code) {
 		
 	}
 
 	@Override
-	public final void d() {
+	public final void onClosed() {
 
 	}
 
 	@Override
-	public final void e() {
+	public final void onCompleted() {
 
 	}
 
 	/**
-	 * This assumes a coin dialog has been shown, because rewardButton is only assigned there.
+	 * rewardButton is only assigned when a coin dialog is shown, so a load that completes before
+	 * any coin dialog changes nothing.
 	 */
 	@Override
-	public final void g_() {
+	public final void onLoaded() {
+		if (rewardButton == null) {
+			return;
+		}
 		rewardButton.setEnabled(true);
         rewardButton.setTextColor(Color.rgb(colorRed, colorGreen, colorBlue));
         rewardButton.setText("Watch Reward Video Ad");
 	}
 
 	@Override
-	public final void h_() {
+	public final void onLeftApplication() {
 
 	}
 
 	@Override
-	public final void i_() {
+	public final void onOpened() {
 
 	}
 
 	@Override
-	public final void j_() {
+	public final void onStarted() {
 
 	}
 

@@ -1,0 +1,39 @@
+package sdm.apps.newtext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Button;
+
+import com.google.android.gms.internal.ads.ad;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app starts as its host starts it: the Application from the manifest, then MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    static final String[] SYMBOL_LABELS = {"#", "%", "o", "~", "&", "()", "+", "}{", "||", "{}", "[]", "<", "][", ")(", "\u00B6"};
+
+    @Test
+    public void startShowsTheFirstScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof showad);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ad.a().b != null);
+        assertEquals("NewText", activity.getTitle().toString());
+        for (int n = 1; n <= 15; n++) {
+            int id = activity.getResources().getIdentifier("button" + n, "id", activity.getPackageName());
+            assertEquals(SYMBOL_LABELS[n - 1], ((Button) activity.findViewById(id)).getText().toString());
+        }
+        assertEquals("\uD83D\uDE00", ((Button) activity.findViewById(R.id.button16)).getText().toString());
+        assertTrue(activity.rewardedAd.a());
+    }
+}
