@@ -465,12 +465,11 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    // The split result can start with an empty string, and
-	                    // allowedChars.contains("") is true, so that element is counted too. The
-	                    // -1 cancels it. For example, "AB" splits to "", "A", "B", giving a count
-	                    // of 3, and 3 - 1 = 2 equals the length. Any character outside
-	                    // allowedChars leaves the count short, and the text is rejected.
-	                    if(countedLength -1 == searchLength) {
+	                    // The split result holds one element per character, with no leading
+	                    // empty string, so "AB" splits to "A", "B" and counts 2, the length. Any
+	                    // character outside allowedChars leaves the count short, and the text is
+	                    // rejected.
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -553,7 +552,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -637,7 +636,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -720,7 +719,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -803,7 +802,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -887,7 +886,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -970,7 +969,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1053,7 +1052,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1136,7 +1135,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1219,7 +1218,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1302,7 +1301,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1385,7 +1384,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1468,7 +1467,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength-1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1551,7 +1550,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
@@ -1634,7 +1633,7 @@ public class MainActivity extends c implements RewardListener {
 	                            countedLength++;
 	                        }
 	                    }
-	                    if(countedLength -1 == searchLength) {
+	                    if(countedLength == searchLength) {
 	                        Intent i = new Intent(MainActivity.this, Preview.class);
 	                        i.putExtra("sendText", getText);
 	                        i.putExtra("charText", getCharText);
