@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.Button;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,6 +23,18 @@ final class AppDriver {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts MainActivity as the host does, with the main looper idle. */
+    static MainActivity startMain() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        idle();
+        return activity;
+    }
+
+    /** Style button n, 1 to 15. */
+    static Button styleButton(MainActivity activity, int n) {
+        return activity.findViewById(activity.getResources().getIdentifier("button" + n, "id", activity.getPackageName()));
     }
 
     static AlertDialog latestDialog() {

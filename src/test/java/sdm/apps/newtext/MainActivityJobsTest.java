@@ -31,26 +31,15 @@ public class MainActivityJobsTest {
             "\uD83D\uDC7B", "\uD83D\uDC8B", "\uD83C\uDF6C", "\uD83D\uDC35", "\uD83D\uDCA5", "\uD83D\uDD25",
             "\uD83C\uDF88", "\uD83D\uDC93", "\uD83D\uDC94", "\uD83C\uDF82", "\uD83C\uDF81"};
 
-    private MainActivity startMain() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        AppDriver.idle();
-        return activity;
-    }
-
     private MainActivity launchWithId(int id) {
         RuntimeEnvironment.getApplication().getSharedPreferences("Pre-Simple-Net", Context.MODE_PRIVATE)
                 .edit().putInt("id", id).commit();
-        return startMain();
+        return AppDriver.startMain();
     }
 
     private int storedId() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("Pre-Simple-Net", Context.MODE_PRIVATE)
                 .getInt("id", 1);
-    }
-
-    private Button button(MainActivity activity, int n) {
-        int id = activity.getResources().getIdentifier("button" + n, "id", activity.getPackageName());
-        return activity.findViewById(id);
     }
 
     private int backgroundOf(Button button) {
@@ -67,9 +56,9 @@ public class MainActivityJobsTest {
 
     @Test
     public void earnCoinsWithRewardedAd() {
-        MainActivity activity = startMain();
+        MainActivity activity = AppDriver.startMain();
         activity.coinStore.setCoins(0);
-        button(activity, 1).performClick();
+        AppDriver.styleButton(activity, 1).performClick();
         assertNull(AppDriver.nextStarted(activity));
         Button watch = AppDriver.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(watch.isEnabled());
@@ -80,7 +69,7 @@ public class MainActivityJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Congratulations you get 10 coins."));
 
         activity.coinStore.setCoins(0);
-        button(activity, 2).performClick();
+        AppDriver.styleButton(activity, 2).performClick();
         AlertDialog next = AppDriver.latestDialog();
         assertFalse(next.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         AppDriver.idle();
@@ -96,10 +85,10 @@ public class MainActivityJobsTest {
         AppDriver.idle();
         MainActivity activity = controller.get();
         activity.coinStore.setCoins(0);
-        button(activity, 1).performClick();
+        AppDriver.styleButton(activity, 1).performClick();
         AppDriver.clickDialog(DialogInterface.BUTTON_POSITIVE);
         activity.coinStore.setCoins(0);
-        button(activity, 1).performClick();
+        AppDriver.styleButton(activity, 1).performClick();
         Button watch = AppDriver.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE);
 
         controller.pause();
@@ -154,26 +143,26 @@ public class MainActivityJobsTest {
 
     @Test
     public void emojiToggleSwitchesBothWays() {
-        MainActivity activity = startMain();
+        MainActivity activity = AppDriver.startMain();
         Button toggle = activity.findViewById(R.id.button16);
         toggle.performClick();
         for (int n = 1; n <= 15; n++) {
-            assertEquals(EMOJI_LABELS[n - 1], button(activity, n).getText().toString());
+            assertEquals(EMOJI_LABELS[n - 1], AppDriver.styleButton(activity, n).getText().toString());
         }
         assertEquals("#", toggle.getText().toString());
-        assertEquals(R.drawable.rounded_btn, backgroundOf(button(activity, 15)));
+        assertEquals(R.drawable.rounded_btn, backgroundOf(AppDriver.styleButton(activity, 15)));
 
         toggle.performClick();
         for (int n = 1; n <= 15; n++) {
-            assertEquals(StartTest.SYMBOL_LABELS[n - 1], button(activity, n).getText().toString());
+            assertEquals(StartTest.SYMBOL_LABELS[n - 1], AppDriver.styleButton(activity, n).getText().toString());
         }
         assertEquals("\uD83D\uDE00", toggle.getText().toString());
-        assertEquals(R.drawable.rounded_btn_clr, backgroundOf(button(activity, 15)));
+        assertEquals(R.drawable.rounded_btn_clr, backgroundOf(AppDriver.styleButton(activity, 15)));
     }
 
     @Test
     public void tintapLink() {
-        MainActivity activity = startMain();
+        MainActivity activity = AppDriver.startMain();
         activity.findViewById(R.id.textViewTryTintap).performClick();
         AppDriver.clickDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Uri.parse("market://details?id=sdm.apps.tintap"), AppDriver.nextStarted(activity).getData());
@@ -190,7 +179,7 @@ public class MainActivityJobsTest {
 
     @Test
     public void backShowsTheAdAndAsksToExit() {
-        MainActivity activity = startMain();
+        MainActivity activity = AppDriver.startMain();
         activity.onBackPressed();
         assertEquals(1, interstitialsShown());
         AppDriver.clickDialog(DialogInterface.BUTTON_NEGATIVE);
@@ -203,6 +192,6 @@ public class MainActivityJobsTest {
 
     @Test
     public void menuAboutShareAndRate() {
-        MenuJobs.check(startMain());
+        MenuJobs.check(AppDriver.startMain());
     }
 }

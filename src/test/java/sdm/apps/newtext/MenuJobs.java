@@ -2,6 +2,7 @@ package sdm.apps.newtext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +34,6 @@ final class MenuJobs {
         AlertDialog rate = AppDriver.latestDialog();
         AppDriver.clickDialog(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(rate.isShowing());
-        assertEquals(null, AppDriver.nextStarted(activity));
+        assertNull(AppDriver.nextStarted(activity));
     }
 }

@@ -2,16 +2,13 @@ package sdm.apps.newtext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.Button;
 
 import com.google.android.gms.internal.ads.ad;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,14 +21,12 @@ public class StartTest {
     @Test
     public void startShowsTheFirstScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof showad);
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = AppDriver.startMain();
 
         assertTrue(ad.a().b != null);
         assertEquals("NewText", activity.getTitle().toString());
         for (int n = 1; n <= 15; n++) {
-            int id = activity.getResources().getIdentifier("button" + n, "id", activity.getPackageName());
-            assertEquals(SYMBOL_LABELS[n - 1], ((Button) activity.findViewById(id)).getText().toString());
+            assertEquals(SYMBOL_LABELS[n - 1], AppDriver.styleButton(activity, n).getText().toString());
         }
         assertEquals("\uD83D\uDE00", ((Button) activity.findViewById(R.id.button16)).getText().toString());
         assertTrue(activity.rewardedAd.a());

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -16,23 +15,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StyleTextTest {
 
-    private MainActivity startMain() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        AppDriver.idle();
-        return activity;
-    }
-
-    private void style(MainActivity activity, String text, int buttonId) {
+    private void style(MainActivity activity, String text, int n) {
         ((EditText) activity.findViewById(R.id.editText)).setText(text);
-        activity.findViewById(buttonId).performClick();
+        AppDriver.styleButton(activity, n).performClick();
     }
 
     @Test
     public void validTextOpensPreviewFromEachStyleButton() {
-        MainActivity activity = startMain();
+        MainActivity activity = AppDriver.startMain();
         for (int n = 1; n <= 15; n++) {
             activity.coinStore.setCoins(5);
-            style(activity, " Hi 5 ", activity.getResources().getIdentifier("button" + n, "id", activity.getPackageName()));
+            style(activity, " Hi 5 ", n);
 
             Intent started = AppDriver.nextStarted(activity);
             assertEquals(Preview.class.getName(), started.getComponent().getClassName());
@@ -44,7 +37,7 @@ public class StyleTextTest {
 
     @Test
     public void refusedTextsCostCoinsAndOpenNothing() {
-        MainActivity activity = startMain();
+        MainActivity activity = AppDriver.startMain();
         activity.coinStore.setCoins(20);
         String[][] cases = {
                 {"   ", activity.getString(R.string.please_enter_text)},
@@ -53,7 +46,7 @@ public class StyleTextTest {
         };
         int coins = 20;
         for (String[] refused : cases) {
-            style(activity, refused[0], R.id.button1);
+            style(activity, refused[0], 1);
             coins -= 5;
             assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
             assertNull(AppDriver.nextStarted(activity));
