@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 import com.google.android.gms.ads.i;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardListener;
@@ -37,7 +39,7 @@ public class MainActivity extends c implements RewardListener {
 	private int colorBlue = 193;
 	private final String shareText = "Ever you imagine the possibility with colors that your eye can see?\n\n" +
 			"Get Tintap today from Google Play Store: \n\n" +
-			"https://play.google.com/store/apps/details?id=sdm.apps.tintap\\n";
+			"https://play.google.com/store/apps/details?id=sdm.apps.tintap\n";
 
 	EditText inputText;
 	Button charButton1, charButton2, charButton3, charButton4, charButton5, charButton6, charButton7, charButton8, charButton9, charButton10, charButton11, charButton12, charButton13, charButton14, charButton15, emojiToggleButton;
@@ -385,7 +387,7 @@ public class MainActivity extends c implements RewardListener {
             	
                 // The text is upper-cased and trimmed before any check. The 30-character limit and
                 // the character filter both apply to this form, not to what was typed.
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 // This is the button's current label, which changes with emojiMode. Preview
                 // receives whichever symbol or emoji set is showing.
                 String getCharText = charButton1.getText().toString();
@@ -489,7 +491,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton2.getText().toString();
                 
                 int coins = coinStore.getCoins();
@@ -572,7 +574,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton3.getText().toString();
                 
 
@@ -656,7 +658,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton4.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -739,7 +741,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton5.getText().toString();
 
             	int coins = coinStore.getCoins();
@@ -823,7 +825,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton6.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -906,7 +908,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton7.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -989,7 +991,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton8.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -1072,7 +1074,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton9.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -1155,7 +1157,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton10.getText().toString();
                 
                 int coins = coinStore.getCoins();
@@ -1238,7 +1240,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton11.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -1321,7 +1323,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton12.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -1404,7 +1406,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton13.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -1487,7 +1489,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton14.getText().toString();
                 
             	int coins = coinStore.getCoins();
@@ -1570,7 +1572,7 @@ public class MainActivity extends c implements RewardListener {
             @Override
             public void onClick(View view) {
             	
-                String getText = inputText.getText().toString().toUpperCase().trim();
+                String getText = inputText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 String getCharText = charButton15.getText().toString();
                 
             	int coins = coinStore.getCoins();

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 public class Preview extends c {
 
     TextView previewText;
@@ -186,9 +188,7 @@ public class Preview extends c {
      */
     private String toAsciiArt(final String textInput, final String charInput) {
 
-        // toUpperCase uses the default locale. In a Turkish locale a lowercase "i" becomes a
-        // dotted capital that matches no branch, so it is dropped.
-        String strInputUpper = textInput.toUpperCase(); // * SHOUTING ALL CAPS *
+        String strInputUpper = textInput.toUpperCase(Locale.ROOT); // * SHOUTING ALL CAPS *
         String sendTextOut = "";
         // split("") returns one single-character string per input character. Any element that
         // matches none of the branches below, including an empty one, adds nothing to the output.
@@ -362,7 +362,7 @@ public class Preview extends c {
      * "HI 1" gives "# !   1 ": "# ", "! ", two spaces for the blank, then "1 ".
      */
     private static String toSymbolText(final String textInput) {
-        String strInputSymbolSplit = textInput.toUpperCase();
+        String strInputSymbolSplit = textInput.toUpperCase(Locale.ROOT);
         String strSymbolsOut = "";
         String[] letterSymbolSplit = strInputSymbolSplit.split("");
 
@@ -546,7 +546,7 @@ public class Preview extends c {
             } else {
 
                 // Block letters whose spacing depends on the chosen style character
-                final String strInputUpper = sendText.toUpperCase();
+                final String strInputUpper = sendText.toUpperCase(Locale.ROOT);
                 // This loop mirrors toAsciiArt, but it uses the wider glyph set and picks a
                 // spacing variant for some letters.
                 String sendTextOut = "";
