@@ -22,14 +22,14 @@ public final class CoinPrefs {
 
     //Set Methods
 
-    public final void setCoins(Integer name) {
-        editor.putInt("COINS", name);
+    public final void setCoins(Integer coins) {
+        editor.putInt("COINS", coins);
         // commit() writes synchronously, so the value is on disk before the call returns.
         editor.commit();
     }
 
-    public final void setId(Integer Id) {
-        editor.putInt("id", Id);
+    public final void setId(Integer id) {
+        editor.putInt("id", id);
         editor.commit();
     }
 

@@ -83,11 +83,11 @@ public class MainActivity extends c implements RewardListener {
 		// from 10 to 19 show the review dialog, and 30 or more shows the share dialog. With the
 		// default of 1, the review dialog first appears on the launch that reads 10, after nine
 		// counting launches.
-		Integer pizza = coinStore.prefs.getInt("id", 1);
+		Integer launchCount = coinStore.prefs.getInt("id", 1);
 
-		if (pizza != 0) {
-			if (pizza >= 10) {
-				if (pizza < 20) {	
+		if (launchCount != 0) {
+			if (launchCount >= 10) {
+				if (launchCount < 20) {	
 					Builder dialogBuilder = new Builder(this);
 					dialogBuilder.setTitle("Do you love to use NewText?");
 					dialogBuilder.setMessage("If Yes, Then show your love with review.");
@@ -129,10 +129,10 @@ public class MainActivity extends c implements RewardListener {
 					// after dialog.show().
 					dialog.getButton(Dialog.BUTTON_NEGATIVE).setTextColor(Color.rgb(colorRed, colorGreen, colorBlue));
 					dialog.getButton(Dialog.BUTTON_POSITIVE).setTextColor(Color.rgb(colorRed, colorGreen, colorBlue));
-				} else if (pizza < 30) {
-					// pizza += 1 updates the local value and stores the incremented value. For
+				} else if (launchCount < 30) {
+					// launchCount += 1 updates the local value and stores the incremented value. For
 					// example, 25 is stored as 26.
-					coinStore.setId(pizza+=1);
+					coinStore.setId(launchCount+=1);
 				} else {
 					Builder dialogBuilder = new Builder(this);
 					dialogBuilder.setTitle("Do you love to share NewText with others ?");
@@ -170,7 +170,7 @@ public class MainActivity extends c implements RewardListener {
 					dialog.getButton(Dialog.BUTTON_POSITIVE).setTextColor(Color.rgb(0, 176, 255));
 				}
 			} else {
-				coinStore.setId(pizza+=1);
+				coinStore.setId(launchCount+=1);
 			}
 		}
 	
