@@ -27,7 +27,7 @@ public class About extends c {
         android.support.v7.app.a ab = f().a();
         ab.a(true);
         ab.c();
-        careView = (TextView) findViewById(R.id.care);
+        careView = findViewById(R.id.care);
         careView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

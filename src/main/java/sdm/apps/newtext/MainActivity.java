@@ -175,26 +175,26 @@ public class MainActivity extends c implements RewardListener {
 		}
 	
 		
-		inputText = (EditText) findViewById(R.id.editText);
-		charButton1 = (Button) findViewById(R.id.button1);
-		charButton2 = (Button) findViewById(R.id.button2);
-		charButton3 = (Button) findViewById(R.id.button3);
-		charButton4 = (Button) findViewById(R.id.button4);
-		charButton5 = (Button) findViewById(R.id.button5);
-		charButton6 = (Button) findViewById(R.id.button6);
-		charButton7 = (Button) findViewById(R.id.button7);
-		charButton8 = (Button) findViewById(R.id.button8);
-		charButton9 = (Button) findViewById(R.id.button9);
-		charButton10 = (Button) findViewById(R.id.button10);
-		charButton11 = (Button) findViewById(R.id.button11);
-		charButton12 = (Button) findViewById(R.id.button12);
-		charButton13 = (Button) findViewById(R.id.button13);
-		charButton14 = (Button) findViewById(R.id.button14);
-		charButton15 = (Button) findViewById(R.id.button15);
+		inputText = findViewById(R.id.editText);
+		charButton1 = findViewById(R.id.button1);
+		charButton2 = findViewById(R.id.button2);
+		charButton3 = findViewById(R.id.button3);
+		charButton4 = findViewById(R.id.button4);
+		charButton5 = findViewById(R.id.button5);
+		charButton6 = findViewById(R.id.button6);
+		charButton7 = findViewById(R.id.button7);
+		charButton8 = findViewById(R.id.button8);
+		charButton9 = findViewById(R.id.button9);
+		charButton10 = findViewById(R.id.button10);
+		charButton11 = findViewById(R.id.button11);
+		charButton12 = findViewById(R.id.button12);
+		charButton13 = findViewById(R.id.button13);
+		charButton14 = findViewById(R.id.button14);
+		charButton15 = findViewById(R.id.button15);
 		
-		emojiToggleButton = (Button) findViewById(R.id.button16);
+		emojiToggleButton = findViewById(R.id.button16);
 		
-		tryTintapView = (TextView) findViewById(R.id.textViewTryTintap);
+		tryTintapView = findViewById(R.id.textViewTryTintap);
 		
 		emojiToggleButton.setText("\uD83D\uDE00");
 

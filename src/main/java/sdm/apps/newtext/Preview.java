@@ -507,8 +507,8 @@ public class Preview extends c {
         appCompatActionBar.a(true);
         appCompatActionBar.c();
 
-        previewText = (TextView) findViewById(R.id.textView);
-        shareLayout = (LinearLayout) findViewById(R.id.shareText);
+        previewText = findViewById(R.id.textView);
+        shareLayout = findViewById(R.id.shareText);
 
         Intent intents = getIntent();
         // If there are no extras, nothing is rendered and previewResult stays "", so sharing falls

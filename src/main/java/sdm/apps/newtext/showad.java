@@ -34,7 +34,7 @@ public class showad extends Application {
                 adManager.b = new djl(djo.b(), this).a(this, false);
                 adManager.b.a(new li());
                 adManager.b.a();
-                adManager.b.a(appId, b.a((Runnable) () -> {
+                adManager.b.a(appId, b.a(() -> {
                     adManager.a(this);
                 }));
                 bn.a(this);
