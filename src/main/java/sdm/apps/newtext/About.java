@@ -20,8 +20,7 @@ public class About extends c {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        String subtitle = getString(R.string.about_title);
-        setTitle(subtitle);
+        setTitle(getString(R.string.about_title));
         // Action bar setup relies on the support delegate returning a non-null bar for this
         // layout's theme.
         android.support.v7.app.a ab = f().a();

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public final class CoinPrefs {
 
     Context context;
-    int mode = 0;
+    int mode = Context.MODE_PRIVATE;
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
 

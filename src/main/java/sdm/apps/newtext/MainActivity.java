@@ -315,7 +315,7 @@ public class MainActivity extends c implements RewardListener {
 					public void onClick(DialogInterface dialog, int which) {
 						// The NEW_DOCUMENT flag is only added on API 21 and later. Older devices
 						// get a plain view intent.
-						if(Build.VERSION.SDK_INT >= 21)
+						if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         {
                             Uri uri = Uri.parse(getString(R.string.market) +
                                     getApplicationContext().getPackageName());

@@ -866,7 +866,7 @@ public class Preview extends c {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // FLAG_ACTIVITY_NEW_DOCUMENT exists from API 21, so the flagged intent is
                     // built only on those versions.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // The store URI is the market prefix resource followed by this app's
                         // package name.
                         final Uri uri = Uri.parse(getString(R.string.market) + getApplicationContext().getPackageName());

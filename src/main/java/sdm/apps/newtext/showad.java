@@ -25,10 +25,6 @@ public class showad extends Application {
             if (adManager.b != null) {
                 return;
             }
-            // this is never null inside an instance method, so this branch never throws.
-            if (this == null) {
-                throw new IllegalArgumentException("Context cannot be null.");
-            }
             try {
                 lc.a(this, appId);
                 adManager.b = new djl(djo.b(), this).a(this, false);
