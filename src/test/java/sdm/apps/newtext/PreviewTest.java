@@ -38,7 +38,7 @@ public class PreviewTest {
     @Test
     public void menuAndUp() {
         Preview preview = PreviewRenderTest.startPreview("HI", "\u00B6");
-        MenuJobs.check(preview);
+        MenuActions.check(preview);
         shadowOf(preview).clickMenuItem(android.R.id.home);
         assertTrue(preview.isFinishing());
     }

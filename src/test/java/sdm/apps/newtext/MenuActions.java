@@ -12,9 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** The About, Share and Rate menu that MainActivity and Preview both offer. */
-final class MenuJobs {
+final class MenuActions {
 
-    private MenuJobs() {
+    private MenuActions() {
     }
 
     static void check(Activity activity) {

@@ -23,9 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** MainActivity's jobs besides styling, each driven from the app's start. */
+/** What MainActivity offers besides styling, each driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityJobsTest {
+public class MainActivityTest {
 
     private static final String[] EMOJI_LABELS = {"\uD83D\uDE00", "\uD83D\uDE0A", "\uD83D\uDE0D", "\uD83D\uDC80",
             "\uD83D\uDC7B", "\uD83D\uDC8B", "\uD83C\uDF6C", "\uD83D\uDC35", "\uD83D\uDCA5", "\uD83D\uDD25",
@@ -192,6 +192,6 @@ public class MainActivityJobsTest {
 
     @Test
     public void menuAboutShareAndRate() {
-        MenuJobs.check(AppDriver.startMain());
+        MenuActions.check(AppDriver.startMain());
     }
 }
