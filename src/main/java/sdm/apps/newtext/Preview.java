@@ -510,10 +510,9 @@ public class Preview extends c {
         previewText = findViewById(R.id.textView);
         shareLayout = findViewById(R.id.shareText);
 
-        Intent intents = getIntent();
         // If there are no extras, nothing is rendered and previewResult stays "", so sharing falls
         // back to the app share text.
-        extras = intents.getExtras();
+        extras = getIntent().getExtras();
 
         if (extras != null) {
             sendText = extras.getString("sendText");
